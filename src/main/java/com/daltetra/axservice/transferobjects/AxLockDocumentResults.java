@@ -1,0 +1,7 @@
+package com.daltetra.axservice.transferobjects;
+
+import com.daltetra.xmlserializable.AxObject;
+
+public class AxLockDocumentResults extends AxObject
+{
+}

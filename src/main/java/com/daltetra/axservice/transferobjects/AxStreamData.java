@@ -1,0 +1,7 @@
+package com.daltetra.axservice.transferobjects;
+
+import com.daltetra.xmlserializable.AxObject;
+
+public class AxStreamData extends AxObject
+{
+}

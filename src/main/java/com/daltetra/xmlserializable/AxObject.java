@@ -1,0 +1,34 @@
+package com.daltetra.xmlserializable;
+
+import java.io.StringReader;
+
+import org.jdom.Document;
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
+import org.jdom.output.XMLOutputter;
+
+/**
+ * Base of the transfer objects. The content is one XML element, named after the class until
+ * something is read into it.
+ */
+public class AxObject
+{
+	private Element content = new Element( getClass().getSimpleName() );
+
+	public String XmlSerialize( boolean omitDeclaration ) 
+	{
+		Document doc = content.getDocument();
+		if ( doc == null )
+			doc = new Document( content );
+		
+		XMLOutputter outputter = new XMLOutputter();
+		outputter.setOmitDeclaration( omitDeclaration );
+		return outputter.outputString( doc );
+	}
+	
+	public void XmlDeserialize( String xml ) throws Exception 
+	{
+		Document doc = new SAXBuilder().build( new StringReader( xml ) );
+		content = doc.getRootElement();
+	}
+}
