@@ -44,10 +44,8 @@ public class AxBatchClient extends AxClientBase {
 
 	public AxBatchDocument UnlockBatchDocument(String sessionId,
 			String batchDocumentId) throws Exception {
-		// The trailing flag here is false, while OpenBatchDocument, CloseBatchDocument and
-		// LockBatchDocument pass true.
 		String data = getWebService().UnlockBatchDocument(sessionId,
-				batchDocumentId, false);
+				batchDocumentId, true);
 		AxBatchDocument ad = new AxBatchDocument();
 		ad.XmlDeserialize(data);
 		return ad;

@@ -64,11 +64,12 @@ public class AxDocumentClient extends AxClientBase {
 	public void CloseDocument(String sessionId, String docId,
 			boolean checkin, AxCheckInData checkinData)
 			throws Exception {
-		// Unlike the pointer overload, this one serializes checkinData unconditionally. It must be
-		// non-null even when checkin is false, or NullPointerException is thrown before the
-		// service is called.
+		String checkInDataXml = null;
+		if (checkin) {
+			checkInDataXml = checkinData.XmlSerialize(true);
+		}
 		getWebService().CloseDocument(sessionId, docId,
-				checkin, checkinData.XmlSerialize(true), true);
+				checkin, checkInDataXml, true);
 	}
 
 	/**

@@ -52,6 +52,7 @@ public class WebServiceFactory
 				if ( wsInfo == null ) {
 					throw new Exception("Web Service " + serviceName + " not found");
 				}
+				ws = getWebService( getEnumerationValue( WebServiceType.class, serviceName ) );
 			}
 		}
 		catch ( Exception e ) {
