@@ -17,12 +17,13 @@ public class AxObject
 
 	public String XmlSerialize( boolean omitDeclaration ) 
 	{
+		XMLOutputter outputter = new XMLOutputter();
+		if ( omitDeclaration )
+			return outputter.outputString( content );
+
 		Document doc = content.getDocument();
 		if ( doc == null )
 			doc = new Document( content );
-		
-		XMLOutputter outputter = new XMLOutputter();
-		outputter.setOmitDeclaration( omitDeclaration );
 		return outputter.outputString( doc );
 	}
 	
