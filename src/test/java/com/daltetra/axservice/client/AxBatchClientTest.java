@@ -9,12 +9,11 @@ import com.daltetra.axservice.transferobjects.AxStringArray;
 public class AxBatchClientTest extends ServiceTestBase
 {
 	private AxBatchClient batches = new AxBatchClient();
-	private AxStringArray ids;
 
 	@Test
 	public void handlesBatchDocuments() throws Exception
 	{
-		ids = twoItems();
+		AxStringArray ids = twoItems();
 		assertSent( sent( batches.OpenBatchDocument( sessionId, "batch-1", 2 ) ), "OpenBatchDocumentByRef", "batchName", "batch-1", "lockFile", "2" );
 		assertSent( sent( batches.CloseBatchDocument( sessionId, "batch-1" ) ), "CloseBatchDocumentByRef", "xmlBatchDocument", "batch-1" );
 		assertSent( sent( batches.LockBatchDocument( sessionId, "batch-1", 2 ) ), "LockBatchDocumentByRef", "xmlBatchDocument", "batch-1", "lockToken", "2" );
@@ -31,7 +30,7 @@ public class AxBatchClientTest extends ServiceTestBase
 	@Test
 	public void handlesBatchPages() throws Exception
 	{
-		ids = twoItems();
+		AxStringArray ids = twoItems();
 		AxPageUploadData page = new AxPageUploadData();
 		AxDocumentIndex index = new AxDocumentIndex();
 		assertSent( sent( batches.CreateBatchPage( sessionId, "rev-1", (short)3, "tif", page ) ), "CreateBatchPage",

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import org.jdom.Element;
 import org.junit.Test;
 
 import com.daltetra.axservice.client.AxClientBase;
@@ -25,9 +26,9 @@ public class AxWebServiceTest extends ServiceTestBase
 	@Test
 	public void leavesNullValuesOut() throws Exception
 	{
-		String call = AxClientBase.getWebService().CloseDocument( sessionId, "42", false, null, true );
-		assertEquals( "42", sent( call ).getChildText( "documentId" ) );
-		assertNull( sent( call ).getChild( "fields" ) );
+		Element call = sent( AxClientBase.getWebService().CloseDocument( sessionId, "42", false, null, true ) );
+		assertEquals( "42", call.getChildText( "documentId" ) );
+		assertNull( call.getChild( "fields" ) );
 	}
 
 	@Test
