@@ -2445,15 +2445,13 @@ public class AxWebService extends BaseWebService {
         final String methodName = "GetDocumentIndex";
         try
         {
-            // The trailing comma after the last element is legal Java and adds no element, so the
-            // array holds five entries. keyedFields comes before fieldId, which is sent as decimal
-            // text, e.g. 4 becomes "4".
+            // keyedFields comes before fieldId, which is sent as decimal text, e.g. 4 becomes "4".
             String xmlResults = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
                                                                                               methodName,
                                                                                               sessionId,
                                                                                               keyedFields,
                                                                                               Integer.toString( fieldId ),
-                                                                                              } );
+                                                                                              Boolean.toString( raw ) } );
             return xmlResults;
         }
         catch ( Exception e )

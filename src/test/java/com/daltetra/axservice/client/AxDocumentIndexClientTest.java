@@ -24,7 +24,7 @@ public class AxDocumentIndexClientTest extends ServiceTestBase
 		assertSent( sent( indexes.DeleteDocumentIndex( sessionId, "42", 7 ) ), "DeleteDocumentIndexByRef", "documentId", "42", "fieldId", "7" );
 		assertSent( sent( indexes.SaveDocumentIndex( sessionId, pointer, index, true, false ) ), "SaveDocumentIndex", "keyedFields", pointer, "xml", index, "addNewIndex", "true", "replaceAll", "false" );
 		assertSent( sent( indexes.SaveDocumentIndex( sessionId, "42", index, false, true ) ), "SaveDocumentIndexByRef", "keyedFields", "42", "addNewIndex", "false", "replaceAll", "true" );
-		assertSent( sent( indexes.GetDocumentIndex( sessionId, "42", 7 ) ), "GetDocumentIndex", "keyedFields", "42", "fieldId", "7" );
+		assertSent( sent( indexes.GetDocumentIndex( sessionId, "42", 7 ) ), "GetDocumentIndex", "keyedFields", "42", "fieldId", "7", "raw", "true" );
 	}
 
 	@Test
