@@ -30,10 +30,10 @@ public class WebServiceException extends GeneralException
 	{
 		String faultString = "";
 		
-		Throwable cause = getCause();
+		Throwable cause = getCause() != null ? getCause() : this;
 		faultString = cause.getMessage();
 		
-		faultString = DynamicInvoker.getFaultString( getCause() );
+		faultString = DynamicInvoker.getFaultString( cause );
 		
 		return faultString;
 		

@@ -59,6 +59,7 @@ public class WebServiceFactoryTest extends ServiceTestBase
 		catch ( WebServiceException e )
 		{
 			assertEquals( "Web Service AXWEBSERVICE not found", e.getMessage() );
+			assertEquals( e.getMessage(), e.getFaultString() );
 		}
 		finally
 		{
