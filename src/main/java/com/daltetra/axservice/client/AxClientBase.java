@@ -18,7 +18,7 @@ public class AxClientBase {
 		{
 			// The cast throws ClassCastException unless the factory returns an AxWebService for
 			// this selector.
-			axwebService = (AxWebService)WebServiceFactory.getInstance().getWebService((short) 5);
+			axwebService = (AxWebService)WebServiceFactory.getInstance().getWebService(WebServiceFactory.WebServiceType.AXWEBSERVICE);
 		}
 		return axwebService;
 	}
