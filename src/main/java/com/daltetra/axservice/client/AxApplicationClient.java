@@ -2,7 +2,6 @@ package com.daltetra.axservice.client;
 
 import com.daltetra.axservice.transferobjects.AxApplicationFields;
 import com.daltetra.axservice.transferobjects.AxApplicationQueries;
-import com.daltetra.xmlserializable.AxObject;
 
 import org.apache.log4j.Logger;
 
@@ -13,7 +12,7 @@ import org.apache.log4j.Logger;
  */
 public class AxApplicationClient extends AxClientBase {
 
-	public static Logger logger = Logger.getLogger(AxObject.class.getName());
+	public static Logger logger = Logger.getLogger(AxApplicationClient.class.getName());
 
 	public AxApplicationFields GetApplicationFields(String sessionId,
 			String docbase, short appId) throws Exception {
