@@ -22,7 +22,7 @@ public class AxWebService extends BaseWebService {
     public String Login(String applicationId, String applicationPassword, String userName, String password, int loginFlags ) throws WebServiceException
     {
         final String methodName = "Login";
-        String[] customTokenHeader = {""};
+
         try
         {
             // Worked example: Login("app", "pw", "user", "secret", 3) sends {serviceURL, "Login",
@@ -60,7 +60,7 @@ public class AxWebService extends BaseWebService {
     public String LoginSet(String applicationId, String applicationPassword, int loginFlags) throws WebServiceException
     {
         final String methodName = "LoginSet";
-        String[] customTokenHeader = {""};
+
         try
         {
             String sessionId = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -108,7 +108,7 @@ public class AxWebService extends BaseWebService {
      */
     public String SecuredLogin(String applicationName, String applicationPassword, String applicationUser, String userPassword, String userValidation, int loginFlags) throws WebServiceException {
     	final String methodName = "SecuredLogin";
-        String[] customTokenHeader = {""};
+
         try
         {
             String sessionId = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -134,7 +134,7 @@ public class AxWebService extends BaseWebService {
      */
     public String Logout(String sessionId) throws WebServiceException {
     	final String methodName = "Logout";
-        String[] customTokenHeader = {""};
+
         try
         {
             String clientResponse = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -158,7 +158,7 @@ public class AxWebService extends BaseWebService {
      */
     public void getEncryptionKey(String sessionId, StringBuffer keyId, StringBuffer key) throws WebServiceException {
     	final String methodName = "GetEcryptionKey";
-        String[] customTokenHeader = {""};
+
         try
         {
         	// The map is read by the fixed keys "keyId" and "key", so the string literals must
@@ -258,7 +258,7 @@ public class AxWebService extends BaseWebService {
      */
     public String GetLoggedOnDataSourceNameList(String sessionId ) throws WebServiceException {
         final String methodName = "GetLoggedOnDataSourceNameList";
-        String[] customTokenHeader = {""};
+
         try
         {
             String dataSourceNameList = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -280,7 +280,7 @@ public class AxWebService extends BaseWebService {
      */
     public String GetFormOverlaysByName(String sessionId, String applicationName, String formName) throws WebServiceException {
         final String methodName = "GetFormOverlaysByName";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlFormOverlay = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -299,7 +299,7 @@ public class AxWebService extends BaseWebService {
     
     public String GetFormOverlayByRef(String sessionId, String applicationName, String formReference) throws WebServiceException {
         final String methodName = "GetFormOverlayByRef";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlFormOverlay = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -318,7 +318,7 @@ public class AxWebService extends BaseWebService {
     
     public String GetFormOverlayById(String sessionId, String applicationName, int formId) throws WebServiceException {
         final String methodName = "GetFormOverlayById";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlFormOverlay = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1097,7 +1097,7 @@ public class AxWebService extends BaseWebService {
     public String DeleteDocumentPageByRef(String sessionId, String xmlPageRef)
     throws WebServiceException {
         String methodName = "DeleteDocumentPageByRef";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlResults = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1152,7 +1152,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "CheckInDocument";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlDocInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1183,7 +1182,6 @@ public class AxWebService extends BaseWebService {
             methodName = "MergePDFPages";
         }
         
-        String[] customTokenHeader = { "" };
         try  {
             String xmlFileInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] { 
             														serviceInfo.serviceURL,
@@ -1234,7 +1232,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "DeleteDocumentRevision";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlResults = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1286,7 +1283,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "GetDocumentProperty";
 
-        String[] customTokenHeader = {""};
         try
         {
             String docPropertiesInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1311,7 +1307,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "SetDocumentProperty";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlResults = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1342,7 +1337,6 @@ public class AxWebService extends BaseWebService {
         else 
             methodName = "GetDocumentPageList";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlPages = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1368,7 +1362,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "GetDocumentDisplayUrl";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlDocDisplayUrl = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1397,7 +1390,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "ExportDocumentPages";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlResults = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1425,7 +1417,7 @@ public class AxWebService extends BaseWebService {
                                                                                                sessionId,
                                                                                                applicationName,
                                                                                                documentName,
-                                                                                               Boolean.valueOf(getAllResults).toString() } );
+                                                                                               Boolean.toString(getAllResults) } );
 
             return xmlResults;
         }
@@ -1493,7 +1485,7 @@ public class AxWebService extends BaseWebService {
      */
     public String GetFileInfo(String sessionId, String fileId, short pageNumber) throws WebServiceException {
         final String methodName = "GetFileInfo";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlFileInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1512,7 +1504,7 @@ public class AxWebService extends BaseWebService {
     
     public String GetImageFile(String sessionId, String fileId) throws WebServiceException {
         final String methodName = "GetImageFile";
-        String[] customTokenHeader = {""};
+
         try
         {
             String clientInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1533,7 +1525,7 @@ public class AxWebService extends BaseWebService {
      */
     public String GetImageStream(String sessionId, String fileId, String options) throws WebServiceException {
         final String methodName = "GetImageStream";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlResults = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1564,7 +1556,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "BrowseDocumentIndexResults";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlDocIndexesInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1595,7 +1586,6 @@ public class AxWebService extends BaseWebService {
         else
             methodName = "QueryDocumentIndexes";
 
-        String[] customTokenHeader = {""};
         try
         {
             String xmlDocIndexesInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -1850,7 +1840,7 @@ public class AxWebService extends BaseWebService {
      */
     public void DeleteQuery(String sessionId, String applicationName, short applicationId, int queryId) throws WebServiceException {
         String methodName = "DeleteQuery";
-        String[] customTokenHeader = {""};
+
         try
         {
             getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
@@ -2727,7 +2717,7 @@ public class AxWebService extends BaseWebService {
         // batchId is a short sent through Short.toString. documentName and pageList follow it, in
         // that order.
         final String methodName = "CreateBatchPage";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlBatchPageInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] {
@@ -2753,7 +2743,7 @@ public class AxWebService extends BaseWebService {
 
         // Fixed ByRef name with no silentMode parameter; sends applicationName and documentList.
         final String methodName = "CreateBatchPageByRef";
-        String[] customTokenHeader = {""};
+
         try
         {
             String xmlBatchDocumentInfo = getWebServiceInvoker().invokeWebServiceMethod(new String[] {
