@@ -31,7 +31,6 @@ public class WebServiceException extends GeneralException
 		String faultString = "";
 		
 		Throwable cause = getCause() != null ? getCause() : this;
-		faultString = cause.getMessage();
 		
 		faultString = DynamicInvoker.getFaultString( cause );
 		
