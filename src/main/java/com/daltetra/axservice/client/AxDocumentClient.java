@@ -420,9 +420,9 @@ public class AxDocumentClient extends AxClientBase {
 	}
 	
 	public String GetExportDocumentPagesResult(String sessionId,
-			String docId, String jobId, boolean showProgess) throws Exception {
-		// showProgess fills the last argument, the slot that the other docId calls set to true,
+			String docId, String jobId, boolean showProgress) throws Exception {
+		// showProgress fills the last argument, the slot that the other docId calls set to true,
 		// and it is passed exactly as the caller gives it.
-		return getWebService().GetExportDocumentPagesResult(sessionId, docId, jobId, showProgess);
+		return getWebService().GetExportDocumentPagesResult(sessionId, docId, jobId, showProgress);
 	}
 }

@@ -20,11 +20,11 @@ public class AxQueryClient extends AxClientBase
 	/*
 	 * QueryDocuments
 	 */
-	public AxSearchResults QueryDocuments(String SessionID, String Workspace, AxQueryData QueryData, int ResultsDeskNum, int ResultsFolder, int MaxResults, boolean RunInBackground, boolean ProllBackgroundProcess) throws Exception {
+	public AxSearchResults QueryDocuments(String SessionID, String Workspace, AxQueryData QueryData, int ResultsDeskNum, int ResultsFolder, int MaxResults, boolean RunInBackground, boolean PollBackgroundProcess) throws Exception {
 		
 		// All arguments reach the service in the same order. Only QueryData is serialized, so it
 		// must not be null. ResultsDeskNum, ResultsFolder and MaxResults are not checked here.
-		String doc = getWebService().QueryDocuments(SessionID, Workspace, QueryData.XmlSerialize(true), ResultsDeskNum, ResultsFolder, MaxResults, RunInBackground, ProllBackgroundProcess);
+		String doc = getWebService().QueryDocuments(SessionID, Workspace, QueryData.XmlSerialize(true), ResultsDeskNum, ResultsFolder, MaxResults, RunInBackground, PollBackgroundProcess);
 
 		AxSearchResults retData = new AxSearchResults();
 		retData.XmlDeserialize(doc);

@@ -1169,14 +1169,14 @@ public class AxWebService extends BaseWebService {
     }
     
     /**
-     * silientMode picks the name the same way silentMode does in other methods: true sends
+     * silentMode picks the name the same way it does in other methods: true sends
      * "MergePDFPagesByRef". info is passed as one string.
      */
-    public String MergePDFPages(String sessionId, String info, boolean silientMode) throws WebServiceException {
+    public String MergePDFPages(String sessionId, String info, boolean silentMode) throws WebServiceException {
 
         String methodName = "";
 
-        if ( silientMode ) {
+        if ( silentMode ) {
             methodName = "MergePDFPagesByRef";
         } else {
             methodName = "MergePDFPages";
@@ -1324,15 +1324,15 @@ public class AxWebService extends BaseWebService {
     }
 
     /**
-     * Five-argument overload. With silientMode false it sends the same name and layout as the
+     * Five-argument overload. With silentMode false it sends the same name and layout as the
      * four-argument form below, with keyedFields in the slot where that form puts documentName.
      * getCount and startPos follow as decimal text.
      */
-    public String GetDocumentPageList(String sessionId, String keyedFields, int getCount, int startPos, boolean silientMode)
+    public String GetDocumentPageList(String sessionId, String keyedFields, int getCount, int startPos, boolean silentMode)
     throws WebServiceException {
         String methodName = "";
 
-        if ( silientMode )
+        if ( silentMode )
             methodName = "GetDocumentPageListByRef";
         else 
             methodName = "GetDocumentPageList";
@@ -1378,14 +1378,14 @@ public class AxWebService extends BaseWebService {
     }
 
     /**
-     * idList and options are sent in that order as plain strings. silientMode only selects the
+     * idList and options are sent in that order as plain strings. silentMode only selects the
      * ByRef name.
      */
-    public String ExportDocumentPages(String sessionId, String idList, String options, boolean silientMode)
+    public String ExportDocumentPages(String sessionId, String idList, String options, boolean silentMode)
     throws WebServiceException {
         String methodName = "";
 
-        if ( silientMode )
+        if ( silentMode )
             methodName = "ExportDocumentPagesByRef";
         else
             methodName = "ExportDocumentPages";
@@ -2353,10 +2353,10 @@ public class AxWebService extends BaseWebService {
     }
     
     /**
-     * applictionId is a short sent through Short.toString, and autoIndexId is an int sent after
+     * applicationId is a short sent through Short.toString, and autoIndexId is an int sent after
      * it. The method is void, so the reply is discarded.
      */
-    public void DeleteAutoIndex( String sessionId, String applicationName, short applictionId, int autoIndexId ) throws WebServiceException {
+    public void DeleteAutoIndex( String sessionId, String applicationName, short applicationId, int autoIndexId ) throws WebServiceException {
         String methodName = "DeleteAutoIndex";
         
         try {
@@ -2364,7 +2364,7 @@ public class AxWebService extends BaseWebService {
                     methodName,
                     sessionId,
                     applicationName,
-                    Short.toString(applictionId),
+                    Short.toString(applicationId),
                     Integer.toString(autoIndexId)} );
             return;
         }
@@ -2765,13 +2765,13 @@ public class AxWebService extends BaseWebService {
             String xmlBatchDocument,
             int getCount,
             int startPos,
-            boolean silientMode) throws WebServiceException
+            boolean silentMode) throws WebServiceException
     {
-        // silientMode picks the name. getCount and startPos follow xmlBatchDocument as decimal
+        // silentMode picks the name. getCount and startPos follow xmlBatchDocument as decimal
         // text.
         String methodName = "";
 
-        if ( silientMode )
+        if ( silentMode )
             methodName = "GetBatchPageListByRef";
         else
             methodName = "GetBatchPageList";
