@@ -16,27 +16,27 @@ import java.util.HashMap;
 public class AxWebService extends BaseWebService {
 
     /**
-     * Opens a session with both application and user credentials. Whatever string the invoker
-     * returns is handed back as is; nothing here checks it for null or empty, so callers must.
+     * Opens a session with the user's credentials. Whatever string the invoker returns is handed
+     * back as is; nothing here checks it for null or empty, so callers must.
      */
-    public String Login(String applicationId, String applicationPassword, String userName, String password, int loginFlags ) throws WebServiceException
+    public String Login(String userName, String password, String dataSourceName, String applicationGroup, int clientMajorRelease ) throws WebServiceException
     {
         final String methodName = "Login";
 
         try
         {
-            // Worked example: Login("app", "pw", "user", "secret", 3) sends {serviceURL, "Login",
-            // "app", "pw", "user", "secret", "3"}. The flags travel as decimal text, and a
-            // negative value such as -1 goes out as "-1" because no range check is done here. The
-            // reply is passed back unchanged as the session id that the other methods expect as
-            // their first argument.
+            // Worked example: Login("user", "secret", "AXDATA", "group", 3) sends {serviceURL,
+            // "Login", "user", "secret", "AXDATA", "group", "3"}. The release travels as decimal
+            // text, and a negative value such as -1 goes out as "-1" because no range check is done
+            // here. The reply is passed back unchanged as the session id that the other methods
+            // expect as their first argument.
             String sessionId = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
                                     methodName,
-                                    applicationId,
-                                    applicationPassword,
                                     userName,
                                     password,
-                                    Integer.toString( loginFlags ) } );
+                                    dataSourceName,
+                                    applicationGroup,
+                                    Integer.toString( clientMajorRelease ) } );
 
             return sessionId;
         }
@@ -53,11 +53,10 @@ public class AxWebService extends BaseWebService {
     }
     
     /**
-     * Same argument shape as WindowsLogin: application id, application password and flags, with no
-     * user credentials. Only the operation name differs, so the two cannot be merged by argument
-     * list alone.
+     * Same argument shape as WindowsLogin: two strings and the release, with no password. Only the
+     * operation name differs, so the two cannot be merged by argument list alone.
      */
-    public String LoginSet(String applicationId, String applicationPassword, int loginFlags) throws WebServiceException
+    public String LoginSet(String options, String dataArray, int clientMajorRelease) throws WebServiceException
     {
         final String methodName = "LoginSet";
 
@@ -65,9 +64,9 @@ public class AxWebService extends BaseWebService {
         {
             String sessionId = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
                                     methodName,
-                                    applicationId,
-                                    applicationPassword,
-                                    Integer.toString(loginFlags ) } );
+                                    options,
+                                    dataArray,
+                                    Integer.toString(clientMajorRelease ) } );
 
             return sessionId;
         }
@@ -78,10 +77,10 @@ public class AxWebService extends BaseWebService {
     }
     
     /**
-     * Sends no user name or password; the array carries only the application credentials and the
-     * flags. LoginSet has the identical layout under a different operation name.
+     * Sends no password; the array carries only the user name, the data source name and the
+     * release. LoginSet has the identical layout under a different operation name.
      */
-    public String WindowsLogin(String applicationId, String applicationPassword, int loginFlags ) throws WebServiceException
+    public String WindowsLogin(String userName, String dataSourceName, int clientMajorRelease ) throws WebServiceException
     {
         final String methodName = "WindowsLogin";
 
@@ -89,9 +88,9 @@ public class AxWebService extends BaseWebService {
         {
             String sessionId = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
                 methodName,
-                applicationId,
-                applicationPassword,
-                Integer.toString( loginFlags ) } );
+                userName,
+                dataSourceName,
+                Integer.toString( clientMajorRelease ) } );
 
             return sessionId;
         }
@@ -102,23 +101,23 @@ public class AxWebService extends BaseWebService {
     }
     
     /**
-     * Like Login but with an extra userValidation string between userPassword and the flags. The
-     * order applicationName, applicationPassword, applicationUser, userPassword, userValidation,
-     * flags must stay fixed, since all six travel as untyped strings.
+     * Like Login but with an extra logonString between applicationGroup and the release. The
+     * order userName, password, dataSourceName, applicationGroup, logonString,
+     * clientMajorRelease must stay fixed, since all six travel as untyped strings.
      */
-    public String SecuredLogin(String applicationName, String applicationPassword, String applicationUser, String userPassword, String userValidation, int loginFlags) throws WebServiceException {
+    public String SecuredLogin(String userName, String password, String dataSourceName, String applicationGroup, String logonString, int clientMajorRelease) throws WebServiceException {
     	final String methodName = "SecuredLogin";
 
         try
         {
             String sessionId = getWebServiceInvoker().invokeWebServiceMethod(new String[] { serviceInfo.serviceURL,
                                     methodName,
-                                    applicationName,
-                                    applicationPassword,
-                                    applicationUser,
-                                    userPassword,
-                                    userValidation,
-                                    Integer.toString( loginFlags ) } );
+                                    userName,
+                                    password,
+                                    dataSourceName,
+                                    applicationGroup,
+                                    logonString,
+                                    Integer.toString( clientMajorRelease ) } );
 
             return sessionId;
         }
